@@ -1,0 +1,5 @@
+package CyvaTix;
+
+public interface Effect {
+    void start();
+}
